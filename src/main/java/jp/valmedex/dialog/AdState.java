@@ -1,0 +1,3 @@
+package jp.valmedex.dialog;
+
+public enum AdState { Exit }
