@@ -62,7 +62,7 @@ class AdDialogListener implements OnAdEventListener{
 			if (owner.state == AdState.Exit) {
 				Log.i("Bead", "NEW AD Display");
 				owner.dialog = AdController.createDialog(owner, owner.context);
-				owner.dialog.getWindow().getAttributes().windowAnimations = R.integer.appsettings__default_cache_capacity;
+				owner.dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
 				owner.dialog.show();
 			}
 		}
