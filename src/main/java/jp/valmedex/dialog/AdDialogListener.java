@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import info.comessyster.cmv.android.R;
 import jp.valmedex.dialog.listener.OnAdEventListener;
 
 class AdDialogListener implements OnAdEventListener{
