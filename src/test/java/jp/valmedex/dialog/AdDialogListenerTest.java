@@ -16,6 +16,7 @@ public class AdDialogListenerTest {
 	public void backAndAdClick() {
 		c.listener.onBackPressed();
 		Dialog d = c.dialog;
+		assertEquals(android.R.style.Animation_Dialog, d.getWindow().getAttributes().windowAnimations);
 		ShadowLooper.idleMainLooper();
 		c.listener.onBackPressed();
 		assertFalse(d.isShowing());
