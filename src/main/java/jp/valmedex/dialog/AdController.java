@@ -24,19 +24,23 @@ public class AdController {
 		this.state = state;
 		listener = new AdDialogListener(this, activity);
 	}
+
 	static Dialog createDialog(AdController owner, Context context) {
 		Dialog dialog = new Dialog(context);
 		dialog.setTitle("AD");
 		dialog.setOnShowListener(d -> owner.adVisible = true);
 		return dialog;
 	}
+
 	static void closeAd(AdController owner, View view) {
 		owner.dialog.dismiss();
 		owner.dialog = null;
 	}
+
 	static void handleMessage(AdController owner, Activity activity, String message) {
 		Log.i("bead", message);
 	}
+
 	void reset() {
 		adLoading = false;
 	}

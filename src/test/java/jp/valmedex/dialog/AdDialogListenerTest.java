@@ -27,6 +27,7 @@ public class AdDialogListenerTest {
 		assertNull(c.dialog);
 		assertTrue(activity.isFinishing());
 	}
+
 	@Test
 	public void messageAndClose() {
 		c.listener.onMessage("m");
